@@ -105,7 +105,7 @@ public class PPopup extends PresenterIF {
 				new ClickHandler() {
 
 					@Override
-					public void onClick(ClickEvent arg0) {
+					public void onClick(ClickEvent event) {
 						view.getDialogBox().hide();
 					}
 				});
@@ -113,7 +113,7 @@ public class PPopup extends PresenterIF {
 		view.getDisclosurePanel().addOpenHandler(new OpenHandler<DisclosurePanel>() {
 
 			@Override
-			public void onOpen(OpenEvent<DisclosurePanel> arg0) {
+			public void onOpen(OpenEvent<DisclosurePanel> event) {
 				// Header text follows the panel state: "Less Details" while open, "More Details"
 				// once closed.
 				view.getDisclosurePanel().getHeaderTextAccessor().setText("Less Details");
@@ -123,7 +123,7 @@ public class PPopup extends PresenterIF {
 		view.getDisclosurePanel().addCloseHandler(new CloseHandler<DisclosurePanel>() {
 
 			@Override
-			public void onClose(CloseEvent<DisclosurePanel> arg0) {
+			public void onClose(CloseEvent<DisclosurePanel> event) {
 				view.getDisclosurePanel().getHeaderTextAccessor().setText("More Details");
 			}
 		});
