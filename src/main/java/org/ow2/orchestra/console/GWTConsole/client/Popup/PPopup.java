@@ -21,9 +21,9 @@ public class PPopup extends PresenterIF {
 
 	public PPopup(PopupType type, String maininfo, String details) {
 		// create view
-		final VPopup ep = new VPopup(maininfo, details);
+		final VPopup view = new VPopup(maininfo, details);
 		// binding
-		bindingView(ep);
+		bindingView(view);
 		// define debug ids
 		setDebugID();
 		// add listeners
@@ -83,8 +83,8 @@ public class PPopup extends PresenterIF {
 	}
 
 	@Override
-	protected void bindingView(Object ep) {
-		this.view = (VPopupIF) ep;
+	protected void bindingView(Object view) {
+		this.view = (VPopupIF) view;
 	}
 
 	@Override
