@@ -95,11 +95,7 @@ public class PPopup extends PresenterIF {
 	protected void addListeners() {
 
 		/*
-		 * ========================================================================================================
-		 * 
 		 * Events on View (UI)
-		 * =======================================================
-		 * ================================
 		 */
 		view.getCloseButton().addClickHandler(
 				new ClickHandler() {
